@@ -46,9 +46,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The field position tracks the pager's page and changes only through these two
-                // buttons. This guard keeps it within 0..fragments.size()-1; with 22 pages, Next
+                // The field position is read from the pager first, since a swipe changes the page
+                // too. This guard keeps it within 0..fragments.size()-1; with 22 pages, Next
                 // stops at 21.
+                position = pager.getCurrentItem();
                 if (position < fragments.size() - 1) {
                     position++;
                     pager.setCurrentItem(position);
@@ -66,6 +67,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Mirrors the Next guard so position never drops below page 0.
+                position = pager.getCurrentItem();
                 if(position>0){
                     position--;
                     pager.setCurrentItem(position);
