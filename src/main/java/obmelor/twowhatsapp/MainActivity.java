@@ -104,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // On failure only the dialog is cleared. No retry is made here; the next button
                 // press requests again.
                 progressDialog.dismiss();
